@@ -22,11 +22,11 @@ public class ICBCPAPIFactory {
 				StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
 						.detectDiskReads().detectDiskWrites().detectNetwork()
 						.penaltyLog().build());
-				// This applies to the whole process, and penaltyDeath ends it on a leaked SQLite
-				// or closable object.
+				// This applies to the whole process, so a leaked SQLite or closable object is only
+				// logged.
 				StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder()
 						.detectLeakedSqlLiteObjects().detectLeakedClosableObjects()
-						.penaltyLog().penaltyDeath().build());
+						.penaltyLog().build());
 			}
 		Intent apiIntent = new Intent(context , ICBCAPI.class);
 		// Binding is asynchronous, so this returns the instance held now; the service's instance

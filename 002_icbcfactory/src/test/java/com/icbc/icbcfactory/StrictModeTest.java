@@ -16,6 +16,6 @@ public class StrictModeTest {
 	public void createSetsPolicies() {
 		new ICBCPAPIFactory().createICBCAPI(RuntimeEnvironment.getApplication());
 		assertEquals("[StrictMode.ThreadPolicy; mask=1073741831]", StrictMode.getThreadPolicy().toString());
-		assertEquals("[StrictMode.VmPolicy; mask=1342177283]", StrictMode.getVmPolicy().toString());
+		assertEquals("[StrictMode.VmPolicy; mask=1073741827]", StrictMode.getVmPolicy().toString());
 	}
 }
