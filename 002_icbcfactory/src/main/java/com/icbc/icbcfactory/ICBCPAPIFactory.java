@@ -18,7 +18,7 @@ public class ICBCPAPIFactory {
 	
 	public ICBCAPI createICBCAPI(Context context) {
 		//替换默认的StrictMode策略，主线程违规只记录日志
-			if(Build.VERSION.SDK_INT >= 11) {
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
 						.detectDiskReads().detectDiskWrites().detectNetwork()
 						.penaltyLog().build());
