@@ -25,7 +25,7 @@ public class ICBCPAPIFactory {
 		Intent intent = new Intent(context, ICBCAPI.class);
 		// Binding completes asynchronously; the api returned below is the field's current value,
 		// and the connection later replaces only the field.
-		context.bindService(intent, conn, context.BIND_AUTO_CREATE);
+		context.bindService(intent, conn, Context.BIND_AUTO_CREATE);
 		Log.i("pay", "bindService().....");
 		return api;
 	}
