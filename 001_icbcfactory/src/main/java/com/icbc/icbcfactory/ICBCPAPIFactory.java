@@ -36,7 +36,6 @@ public class ICBCPAPIFactory {
 	 * @category 释放
 	 */
 	public void releaseICBCAPI(Context context) {
-		Intent intent = new Intent(context, ICBCAPI.class);
 		// Must be the same conn passed to bindService.
 		context.unbindService(conn);
 		Log.i("pay", "unbindService().....");

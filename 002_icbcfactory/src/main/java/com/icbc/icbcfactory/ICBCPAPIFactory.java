@@ -36,7 +36,6 @@ public class ICBCPAPIFactory {
 		return api;
 	}
 	public void releaseICBCAPI(Context context) {
-		Intent apiIntent = new Intent(context , ICBCAPI.class);
 		// Throws if this connection was never bound.
 		context.unbindService(conn);
 		Log.i("pay", "unbindService().....");
